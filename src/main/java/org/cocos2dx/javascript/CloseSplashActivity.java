@@ -66,6 +66,7 @@ public class CloseSplashActivity extends Activity{
         mActivity = this;
         // The argument is unused. fetchSplashAd builds the request from the static splashAdId.
         showSplashAd("");
+        addView();
     }
     public static void showSplashAd(String adId) {
         fetchSplashAd();
