@@ -15,6 +15,7 @@ import com.vivo.mobilead.splash.SplashAdParams;
 import com.vivo.mobilead.splash.VivoSplashAd;
 import com.vivo.mobilead.util.VADLog;
 
+import org.cocos2dx.javascript.util.Constants;
 import org.cocos2dx.javascript.util.SettingSp;
 
 /**
@@ -27,7 +28,7 @@ public class CloseSplashActivity extends Activity{
     private static CloseSplashActivity mActivity;
     protected static VivoSplashAd vivoSplashAd;
     protected static SplashAdParams.Builder sBuilder;
-    private static String splashAdId = "";
+    private static String splashAdId = Constants.DefaultConfigValue.SPLASH_POSITION_ID;
 
     /**
      * This listener is static and shared. Its callbacks reach whichever instance last ran

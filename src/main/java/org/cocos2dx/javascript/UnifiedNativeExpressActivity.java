@@ -29,7 +29,7 @@ public class UnifiedNativeExpressActivity {
     private boolean isPlaying = false;
     private int videoPolicy;
     private boolean containerError = false;
-    private String positionId = "";// 广告位ID
+    private String positionId = Constants.DefaultConfigValue.NATIVE_EXPRESS_IMG_POSITION_ID;// 广告位ID
     /**
      * Set by destroyAd. If the ad reports it is shown after a close was requested, onAdShow
      * removes it again.
