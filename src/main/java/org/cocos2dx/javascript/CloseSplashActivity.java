@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -74,11 +75,10 @@ public class CloseSplashActivity extends Activity{
     }
     private void addView(){
         Button btn = new Button(mActivity);
-        ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(200, 200);
-        FrameLayout.LayoutParams l = (FrameLayout.LayoutParams) layoutParams;
-        l.topMargin = 300;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(200, 200);
+        layoutParams.topMargin = 300;
         btn.setText("关闭");
-        btn.setBackgroundColor(0xFF0000ff);
+        btn.setBackgroundColor(Color.BLUE);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,10 +94,10 @@ public class CloseSplashActivity extends Activity{
 
     protected static void fetchSplashAd() {
         sBuilder = new SplashAdParams.Builder(splashAdId);
-        // The timeout is read from settings and falls back to 3 when the key is unset.
-        sBuilder.setFetchTimeout(SettingSp.getInstance().getInt("splash_ad_time",3));
-        sBuilder.setAppTitle(SettingSp.getInstance().getStringValue("app_title","画线火柴人"));
-        sBuilder.setAppDesc(SettingSp.getInstance().getStringValue("app_desc","娱乐休闲首选游戏"));
+        // The timeout is read from settings and falls back to SPLASH_AD_TIME when the key is unset.
+        sBuilder.setFetchTimeout(SettingSp.getInstance().getInt(Constants.ConfigureKey.SPLASH_AD_TIME,Constants.DefaultConfigValue.SPLASH_AD_TIME));
+        sBuilder.setAppTitle(SettingSp.getInstance().getStringValue(Constants.ConfigureKey.APP_TITLE,Constants.DefaultConfigValue.APP_TITLE));
+        sBuilder.setAppDesc(SettingSp.getInstance().getStringValue(Constants.ConfigureKey.APP_DESC,Constants.DefaultConfigValue.APP_DESC));
         sBuilder.setBackUrlInfo(new BackUrlInfo("app_title",""));
         sBuilder.setSplashOrientation(1);
         loadAd(mActivity,mSplashAdListener);
