@@ -106,13 +106,13 @@ public class UnifiedNativeExpressActivity {
         }
 
         @Override
-        public void onAdClose(VivoNativeExpressView arg0) {
+        public void onAdClose(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdClose................");
             destroyAd();
         }
 
         @Override
-        public void onAdShow(VivoNativeExpressView arg0) {
+        public void onAdShow(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdShow................"+isClickCloseAd);
             // A show that arrives after destroyAd removes the ad again. The flag is then reset so
             // that a later show stays visible.
@@ -124,7 +124,7 @@ public class UnifiedNativeExpressActivity {
         }
 
         @Override
-        public void onAdClick(VivoNativeExpressView arg0) {
+        public void onAdClick(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdClick................");
             // A click removes the ad as well.
             destroyAd();
@@ -132,7 +132,7 @@ public class UnifiedNativeExpressActivity {
         }
 
         @Override
-        public void onAdFailed(VivoAdError errorCode) {
+        public void onAdFailed(VivoAdError error) {
             Log.i(TAG, "onAdFailed................");
             // On failure, resets the shared flags that destroyAd would otherwise reset.
             Constants.isBoxTouch = false;

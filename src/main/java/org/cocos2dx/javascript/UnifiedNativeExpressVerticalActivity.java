@@ -106,7 +106,7 @@ public class UnifiedNativeExpressVerticalActivity {
         }
 
         @Override
-        public void onAdClose(VivoNativeExpressView arg0) {
+        public void onAdClose(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdClose................");
             destroyAd();
             // The game is told right away, before the removal queued by destroyAd has run.
@@ -115,7 +115,7 @@ public class UnifiedNativeExpressVerticalActivity {
         }
 
         @Override
-        public void onAdShow(VivoNativeExpressView arg0) {
+        public void onAdShow(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdShow................"+isClickCloseAd);
             // A show that arrives after destroyAd removes the ad again. The flag is reset so that
             // a later show stays visible.
@@ -128,7 +128,7 @@ public class UnifiedNativeExpressVerticalActivity {
         }
 
         @Override
-        public void onAdClick(VivoNativeExpressView arg0) {
+        public void onAdClick(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdClick................");
             // A click counts as a close: the game is notified and the ad is removed.
             appActivity.cocosCallback("window.unionSdkCallback.onInsertBannerImgClose();");
@@ -136,8 +136,8 @@ public class UnifiedNativeExpressVerticalActivity {
         }
 
         @Override
-        public void onAdFailed(VivoAdError errorCode) {
-            Log.i(TAG, "onAdFailed................"+errorCode.toString());
+        public void onAdFailed(VivoAdError error) {
+            Log.i(TAG, "onAdFailed................"+error.toString());
             // Only isBoxTouch is reset. This class leaves isNativeAdCenter as it is.
             Constants.isBoxTouch = false;
 
