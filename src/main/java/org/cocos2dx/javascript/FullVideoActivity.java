@@ -25,11 +25,11 @@ public class FullVideoActivity {
     }
 
     /**
-     * isShow picks the format: true loads a video interstitial, false an image one. The flag is
+     * isVideo picks the format: true loads a video interstitial, false an image one. The flag is
      * kept so that onAdReady shows the ad with the matching call.
      */
-    public void createVideo(boolean isShow) {
-        isShowVideo = isShow;
+    public void createVideo(boolean isVideo) {
+        isShowVideo = isVideo;
         Log.i(TAG," createVideo-----------------"+isShowVideo);
         if (isShowVideo) {
             loadVideoAd();
